@@ -74,9 +74,11 @@ public class TemplateMod implements ModInitializer {
 
 		// ─── ANIMAL DROPS ─────────────────────────────────────────────────────────
 		ServerTickEvents.END_SERVER_TICK.register(server -> {
+			Set<UUID> seen = new HashSet<>();
 			for (class_3218 level : server.method_3738()) {
 				for (class_1297 entity : level.method_27909()) {
 					if (!(entity instanceof class_1309 living)) continue;
+					seen.add(living.method_5667());
 					
 					if (isTargetAnimal(living)) {
 						// Check for death
@@ -104,6 +106,7 @@ public class TemplateMod implements ModInitializer {
 					}
 				}
 			}
+			recentlyDead.retainAll(seen);
 		});
 	}
 
