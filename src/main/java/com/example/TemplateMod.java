@@ -78,9 +78,9 @@ public class TemplateMod implements ModInitializer {
 			for (class_3218 level : server.method_3738()) {
 				for (class_1297 entity : level.method_27909()) {
 					if (!(entity instanceof class_1309 living)) continue;
-					seen.add(living.method_5667());
 					
 					if (isTargetAnimal(living)) {
+						seen.add(living.method_5667());
 						// Check for death
 						if (living.method_29504() && !recentlyDead.contains(living.method_5667())) {
 							// The UUID is marked before rolling so each death rolls at most once,
