@@ -28,7 +28,6 @@ public class Main {
 		}
 	}
 
-	// As Fabric Loader does
 	public static void loadMods() throws Exception {
 		JsonElement json = JsonParser.parseReader(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json")));
 		for (JsonElement entrypoint : json.getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main"))
