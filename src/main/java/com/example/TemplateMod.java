@@ -135,11 +135,11 @@ public class TemplateMod implements ModInitializer {
 	}
 
 	private class_1792 getRandomPickaxe() {
-		List<class_1792> pics = Arrays.asList(
+		List<class_1792> pickaxes = Arrays.asList(
 			class_1802.field_8647,  class_1802.field_8387,  class_1802.field_8403,
 			class_1802.field_8335,  class_1802.field_8377
 		);
-		return pics.get(random.nextInt(pics.size()));
+		return pickaxes.get(random.nextInt(pickaxes.size()));
 	}
 
 	private class_1792 getRandomShovel() {
